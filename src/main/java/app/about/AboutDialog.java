@@ -50,17 +50,15 @@ public class AboutDialog extends BaseDialog
 	private Component createVersionPanel()
 	{
 		JPanel panel = new JPanel();
-		// Alignment 2 is FlowLayout.RIGHT with zero gaps, so the build field's 4-pixel left border
-		// is the only space after the version text.
-		panel.setLayout(new FlowLayout(2,0,0));
+		// Zero gaps, so the build field's 4-pixel left border is the only space after the version text.
+		panel.setLayout(new FlowLayout(FlowLayout.RIGHT,0,0));
 		// The version text is a literal equal to the VersionConstants release strings, not read
 		// from them, so a release change must edit it here too.
 		JLabel versionLabel = new JLabel(new StringBuffer("Version ").append("11.0").toString());
 		panel.setBorder(BorderFactory.createEmptyBorder(0,0,30,0));
 		Font baseFont = versionLabel.getFont();
-		// Style 1 is Font.BOLD, keeping the default font's family and size; the build field reuses
-		// this font to match.
-		Font boldFont = new Font(baseFont.getName(), 1, baseFont.getSize());
+		// Keeps the default font's family and size; the build field reuses this font to match.
+		Font boldFont = new Font(baseFont.getName(), Font.BOLD, baseFont.getSize());
 		versionLabel.setFont(boldFont);
 		versionLabel.setForeground(Color.BLUE);
 		panel.add(versionLabel);
@@ -110,7 +108,7 @@ public class AboutDialog extends BaseDialog
 	private Component createButtonPanel()
 	{
 		JPanel panel = new JPanel();
-		panel.setLayout(new FlowLayout(2));
+		panel.setLayout(new FlowLayout(FlowLayout.RIGHT));
 		JButton closeButton = new JButton("Close");
 		panel.add(closeButton);
 		// The one Close button is both default and cancel button.
