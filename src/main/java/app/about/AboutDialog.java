@@ -52,9 +52,7 @@ public class AboutDialog extends BaseDialog
 		JPanel panel = new JPanel();
 		// Zero gaps, so the build field's 4-pixel left border is the only space after the version text.
 		panel.setLayout(new FlowLayout(FlowLayout.RIGHT,0,0));
-		// The version text is a literal equal to the VersionConstants release strings, not read
-		// from them, so a release change must edit it here too.
-		JLabel versionLabel = new JLabel(new StringBuffer("Version ").append("11.0").toString());
+		JLabel versionLabel = new JLabel("Version " + VersionConstants.releaseVersion1);
 		panel.setBorder(BorderFactory.createEmptyBorder(0,0,30,0));
 		Font baseFont = versionLabel.getFont();
 		// Keeps the default font's family and size; the build field reuses this font to match.
@@ -63,7 +61,7 @@ public class AboutDialog extends BaseDialog
 		versionLabel.setForeground(Color.BLUE);
 		panel.add(versionLabel);
 		// Read-only text field so the build number can be selected and copied
-		JTextField buildField = new JTextField(new StringBuffer("(Build ").append("20140108").append(')').toString());
+		JTextField buildField = new JTextField("(Build " + VersionConstants.buildStamp2 + ")");
 		buildField.setForeground(Color.BLUE);
 		// The red selection shows against the blue text, and the transparent, borderless field
 		// looks like a label.
