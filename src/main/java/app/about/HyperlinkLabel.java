@@ -44,7 +44,7 @@ public class HyperlinkLabel extends JLabel
 		// No desktop, no browse action, no browser, or a url that won't parse
 		catch (Exception exception)
 		{
-			JOptionPane.showMessageDialog(owner, new StringBuffer("Cannot open ").append(url).append(" in a web browser.").toString(), "Link", JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(owner, "Cannot open " + url + " in a web browser.", "Link", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	
